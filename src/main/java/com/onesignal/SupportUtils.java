@@ -56,9 +56,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, a9.m_2, q2.d, u9.a, pa.a {
+public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializable, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, a9.m_2, q2.d, u9.a, pa.a {
 
-    public static hg.a webSocket;
+    public static okhttp3.WebSocket webSocket;
 
     public static yd.t4_2 listener;
 
@@ -110,15 +110,15 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
      * stays within 1..keyLength and cannot overflow. The key must be non-empty once any byte is
      * visited, since the modulo by zero throws ArithmeticException.
      */
-    public static final void xorInPlace(ig.e_2.a cursor, byte[] key) {
+    public static final void xorInPlace(okio.Buffer.UnsafeCursor cursor, byte[] key) {
         g3.b.l(cursor, "cursor");
         g3.b.l(key, "key");
         int keyLength = key.length;
         int keyIndex = 0;
         while (true) {
-            byte[] byteArray = cursor.x;
-            int writeIndex = cursor.y;
-            int endIndex = cursor.z;
+            byte[] byteArray = cursor.data;
+            int writeIndex = cursor.start;
+            int endIndex = cursor.end;
             if (byteArray != null) {
                 while (writeIndex < endIndex) {
                     int index = keyIndex % keyLength;
@@ -128,20 +128,20 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
                 }
             }
 
-            // An offset of -1 seeks to 0. Otherwise the seek skips the z - y bytes just processed,
-            // e.g. from offset 0 with y=0 and z=8192 it moves to 8192.
-            long sourceIndex = cursor.w;
-            ig.e_2 buffer = cursor.t;
+            // An offset of -1 seeks to 0. Otherwise the seek skips the end - start bytes just processed,
+            // e.g. from offset 0 with start=0 and end=8192 it moves to 8192.
+            long sourceIndex = cursor.offset;
+            okio.Buffer buffer = cursor.buffer;
             if (buffer == null) {
                 break;
             }
             // Being positioned at the buffer size means no bytes are left, and that is reported by
             // throwing.
-            if (sourceIndex == buffer.u) {
+            if (sourceIndex == buffer.size()) {
                 throw new IllegalStateException("no more bytes".toString());
             }
             // Move on to the next segment; -1 means the end was reached
-            if (cursor.a(sourceIndex == -1L ? 0L : sourceIndex + (cursor.z - cursor.y)) == -1) {
+            if (cursor.seek(sourceIndex == -1L ? 0L : sourceIndex + (cursor.end - cursor.start)) == -1) {
                 return;
             }
         }
@@ -189,21 +189,21 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
         String storedDeviceId = xc.b.u;
         String deviceId = storedDeviceId != null ? storedDeviceId : "";
 
-        Map params = se.o_2.l1(new re.e_2[] { new re.e_2<>("apiKey", apiKey), new re.e_2<>("secretKey", secretKey), new re.e_2<>("deviceId", deviceId), new re.e_2<>("source", "app"), new re.e_2<>("salesChannel", salesChannel) });
+        Map params = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[] { new kotlin.Pair<>("apiKey", apiKey), new kotlin.Pair<>("secretKey", secretKey), new kotlin.Pair<>("deviceId", deviceId), new kotlin.Pair<>("source", "app"), new kotlin.Pair<>("salesChannel", salesChannel) });
         if(user.getId() != null) {
-            params.put("user", v8.t0_2.x0(new re.e_2<>("id", String.valueOf(user.getId()))));
+            params.put("user", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("id", String.valueOf(user.getId()))));
         }
         return params;
     }
 
-    public static final c5.w_2 httpGet(String path, List headers) {
+    public static final com.github.kittinunf.fuel.core.Request httpGet(String path, List headers) {
         g3.b.k(path, "$this$httpGet");
-        return b5.a.b.a.b(c5.u_2.GET, path, headers);
+        return com.github.kittinunf.fuel.Fuel.INSTANCE.request(com.github.kittinunf.fuel.core.Method.GET, path, headers);
     }
 
-    public static final c5.w_2 httpPost(String path, List headers) {
+    public static final com.github.kittinunf.fuel.core.Request httpPost(String path, List headers) {
         g3.b.k(path, "$this$httpPost");
-        return b5.a.b.a.b(c5.u_2.POST, path, headers);
+        return com.github.kittinunf.fuel.Fuel.INSTANCE.request(com.github.kittinunf.fuel.core.Method.POST, path, headers);
     }
 
     /**
@@ -549,7 +549,7 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
         }
     }
 
-    public static void addTextChangedCallback(EditText text, bf.l_2 callback) {
+    public static void addTextChangedCallback(EditText text, kotlin.jvm.functions.Function1 callback) {
         text.addTextChangedListener(new k2.b(text, 0, callback));
     }
 
@@ -570,16 +570,16 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
 
         String url = "https://www.shop-backend.example/websockets/orders/" + prefs.b("LAST_PIX_ORDER_ID");
 
-        vf.u_2.a builder = new vf.u_2.a();
-        builder.d(url);
-        vf.u_2 request = builder.a();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        okhttp3.Request request = builder.build();
 
-        hg.a previousSocket = webSocket;
+        okhttp3.WebSocket previousSocket = webSocket;
         // The previous socket is closed with normal-closure code 1000 before being replaced, so
         // only the newest socket stays referenced.
-        if (previousSocket != null) previousSocket.a(1000, "Starting another");
+        if (previousSocket != null) previousSocket.close(1000, "Starting another");
 
-        webSocket = (hg.a) new vf.s_2().a(request, new wd.s0_2());
+        webSocket = (okhttp3.WebSocket) new okhttp3.OkHttpClient().newWebSocket(request, new wd.s0_2());
     }
 
     /**
@@ -825,9 +825,9 @@ public class SupportUtils implements c5.f, n7.a, fa.b, i7.s2_2, r9.e_2, rb.n_2, 
     }
 
     @Override
-    public Object c(c5.a0 response) {
+    public Object deserialize(com.github.kittinunf.fuel.core.Response response) {
         g3.b.k(response, "response");
-        return response.a();
+        return response.getData();
     }
 
     /**

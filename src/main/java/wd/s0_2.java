@@ -1,0 +1,5 @@
+package wd;
+
+/** Listens on the order web socket. */
+public class s0_2 extends okhttp3.WebSocketListener {
+}

@@ -1,0 +1,5 @@
+package yd;
+
+/** The type of SupportUtils.listener. */
+public interface t4_2 {
+}

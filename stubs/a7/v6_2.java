@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Auth internal type.
+package a7;
+
+public class v6_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' Status.
+package com.google.android.gms.common.api;
+
+public class Status {
+
+    public final int code;
+
+    public final String message;
+
+    public Status(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's encoder options.
+package q2;
+
+public class h_2 {
+}

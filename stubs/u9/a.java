@@ -1,0 +1,6 @@
+// Stand-in for Firebase's clock.
+package u9;
+
+public interface a {
+    long b();
+}
