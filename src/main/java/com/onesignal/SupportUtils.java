@@ -635,8 +635,8 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
     }
 
     /**
-     * Bolds each occurrence of substring. The search resumes one character past each match, so in
-     * "aaaa" the "aa" starting at index 2 is not bolded.
+     * Bolds each occurrence of substring. The search resumes at each match's end, so in "abab" both
+     * "ab" are bolded; an empty substring still moves on by one character.
      */
     public static void boldSubstring(SpannableStringBuilder spannableStringBuilder, String originalString, String substring) {
         int start = 0;
@@ -655,7 +655,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             );
 
-            start = endIndex + 1;
+            start = Math.max(endIndex, startIndex + 1);
         }
     }
 

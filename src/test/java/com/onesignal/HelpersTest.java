@@ -105,14 +105,14 @@ public class HelpersTest {
     }
 
     @Test
-    public void boldSubstringSkipsOverlaps() {
-        SpannableStringBuilder text = new SpannableStringBuilder("aaaa");
-        SupportUtils.boldSubstring(text, "aaaa", "aa");
+    public void boldSubstringBoldsAdjacentMatches() {
+        SpannableStringBuilder text = new SpannableStringBuilder("abab");
+        SupportUtils.boldSubstring(text, "abab", "ab");
         StyleSpan[] spans = text.getSpans(0, 4, StyleSpan.class);
-        assertEquals(1, spans.length);
-        assertEquals(Typeface.BOLD, spans[0].getStyle());
-        assertEquals(0, text.getSpanStart(spans[0]));
-        assertEquals(2, text.getSpanEnd(spans[0]));
+        assertEquals(2, spans.length);
+        assertEquals(Typeface.BOLD, spans[1].getStyle());
+        assertEquals(2, text.getSpanStart(spans[1]));
+        assertEquals(4, text.getSpanEnd(spans[1]));
     }
 
     @Test
