@@ -50,6 +50,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import mercadapp.fgl.com.barataopalhoca.R;
 
 import org.json.JSONArray;
@@ -111,8 +113,8 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
      * visited, since the modulo by zero throws ArithmeticException.
      */
     public static final void xorInPlace(okio.Buffer.UnsafeCursor cursor, byte[] key) {
-        g3.b.l(cursor, "cursor");
-        g3.b.l(key, "key");
+        Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
+        Intrinsics.checkNotNullExpressionValue(key, "key");
         int keyLength = key.length;
         int keyIndex = 0;
         while (true) {
@@ -145,7 +147,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
                 return;
             }
         }
-        g3.b.x();
+        Intrinsics.throwJavaNpe();
         throw null;
     }
 
@@ -197,12 +199,12 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
     }
 
     public static final com.github.kittinunf.fuel.core.Request httpGet(String path, List headers) {
-        g3.b.k(path, "$this$httpGet");
+        Intrinsics.checkNotNullParameter(path, "$this$httpGet");
         return com.github.kittinunf.fuel.Fuel.INSTANCE.request(com.github.kittinunf.fuel.core.Method.GET, path, headers);
     }
 
     public static final com.github.kittinunf.fuel.core.Request httpPost(String path, List headers) {
-        g3.b.k(path, "$this$httpPost");
+        Intrinsics.checkNotNullParameter(path, "$this$httpPost");
         return com.github.kittinunf.fuel.Fuel.INSTANCE.request(com.github.kittinunf.fuel.core.Method.POST, path, headers);
     }
 
@@ -538,7 +540,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
 
     @SuppressWarnings("ConstantConditions")
     public static final boolean showInAppMessagePreview(Activity activity, JSONObject payload) {
-        g3.b.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String previewId = getInAppPreviewId(payload);
         if (previewId != null) {
             g3_2.K(activity, new JSONArray().put(payload));
@@ -731,7 +733,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
      * key or unparsable data gives null.
      */
     public static final String getInAppPreviewId(JSONObject payload) {
-        g3.b.k(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
 
         try {
             JSONObject jsonObject = g0_2.b(payload);
@@ -826,7 +828,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
 
     @Override
     public Object deserialize(com.github.kittinunf.fuel.core.Response response) {
-        g3.b.k(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return response.getData();
     }
 
