@@ -140,7 +140,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
             // Being positioned at the buffer size means no bytes are left, and that is reported by
             // throwing.
             if (sourceIndex == buffer.size()) {
-                throw new IllegalStateException("no more bytes".toString());
+                throw new IllegalStateException("no more bytes");
             }
             // Move on to the next segment; -1 means the end was reached
             if (cursor.seek(sourceIndex == -1L ? 0L : sourceIndex + (cursor.end - cursor.start)) == -1) {
@@ -333,10 +333,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
                     // and verification starts again.
                     return n7.l_2.e(new q9.d0_2(null, (String) previousTask.o()));
                 }
-                String message = String.valueOf(previousTask.n().getMessage());
-                Log.e("n0",
-                        message.length() != 0 ? "Error in previous reCAPTCHA flow: ".concat(message)
-                        : new String("Error in previous reCAPTCHA flow: "));
+                Log.e("n0", "Error in previous reCAPTCHA flow: " + previousTask.n().getMessage());
                 Log.e("n0", "Continuing with application verification as normal");
             }
 
@@ -349,10 +346,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
                     try {
                         nonceBytes = nonce.getBytes("UTF-8");
                     } catch (UnsupportedEncodingException e) {
-                        String message = String.valueOf(e.getMessage());
-                        Log.e("n0",
-                                message.length() != 0 ? "Failed to getBytes with exception: ".concat(message)
-                                : new String("Failed to getBytes with exception: "));
+                        Log.e("n0", "Failed to getBytes with exception: " + e.getMessage());
                     }
                 }
 
@@ -581,7 +575,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
         // only the newest socket stays referenced.
         if (previousSocket != null) previousSocket.close(1000, "Starting another");
 
-        webSocket = (okhttp3.WebSocket) new okhttp3.OkHttpClient().newWebSocket(request, new wd.s0_2());
+        webSocket = new okhttp3.OkHttpClient().newWebSocket(request, new wd.s0_2());
     }
 
     /**
@@ -604,7 +598,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
     public static final void validateCloseCode(int code) {
         String message = closeCodeMessage(code);
         // Throws with the text from closeCodeMessage; accepted codes pass silently.
-        if (!(message == null)) throw new IllegalArgumentException(((String) message).toString());
+        if (message != null) throw new IllegalArgumentException(message);
     }
 
     /**
@@ -885,8 +879,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
         }
 
         if (Log.isLoggable("Rpc", 3)) {
-            String error = String.valueOf(task.n());
-            Log.d("Rpc", new StringBuilder(error.length() + 22).append("Error making request: ").append(error).toString());
+            Log.d("Rpc", "Error making request: " + task.n());
         }
 
         throw new IOException("SERVICE_NOT_AVAILABLE", task.n());
