@@ -183,9 +183,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
             xc.b.u = deviceStore.c().c("UNIQUE_DEVICE_ID");
             if (xc.b.u.length() == 0) {
                 xc.b.u = UUID.randomUUID().toString();
-                wd.x0_2 prefs = deviceStore.c();
-                String newDeviceId = xc.b.u;
-                prefs.f("UNIQUE_DEVICE_ID", newDeviceId == null ? "" : newDeviceId);
+                deviceStore.c().f("UNIQUE_DEVICE_ID", xc.b.u);
             }
         }
         String storedDeviceId = xc.b.u;
@@ -429,7 +427,6 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
 
     @Override
     public Object a() {
-        i7.t2_2<Long> cacheExpiryParam = i7.v2_2.b_3;
         return n9_2.u.a().a();
     }
 
@@ -832,7 +829,6 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
      */
     @Override
     public Object f(IBinder binder) {
-        int stubState = a9.j0_2.a;
         a9.k0_2 service;
         if (binder == null) {
             service = null;
@@ -873,7 +869,6 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
      */
     @Override
     public Object j(n7.i_2 task) throws IOException {
-        int rpcState = e6.c_2.h;
         if (task.s()) {
             return (Bundle) task.o();
         }
