@@ -20,6 +20,7 @@ import android.os.IInterface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
@@ -320,7 +321,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
             // A reCAPTCHA result younger than one hour is reused
             q9.v_2 cache = verifier.a;
             n7.v_2 previousTask;
-            if (System.currentTimeMillis() - cache.c < 3600000L) {
+            if (System.currentTimeMillis() - cache.c < DateUtils.HOUR_IN_MILLIS) {
                 previousTask = cache.b;
             } else {
                 previousTask = null;
@@ -503,7 +504,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
 
     @Override
     public void m(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
@@ -855,7 +856,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
             n3.a.b(byteBuffer, file);
             written = true;
         } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
             written = false;
@@ -873,7 +874,7 @@ public class SupportUtils implements com.github.kittinunf.fuel.core.Deserializab
             return (Bundle) task.o();
         }
 
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             Log.d("Rpc", "Error making request: " + task.n());
         }
 
