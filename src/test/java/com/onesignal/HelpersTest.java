@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 12 to 25. */
+/** The string, number, stack trace, view, encoder, binder and task helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

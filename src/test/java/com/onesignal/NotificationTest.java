@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 to 8. */
+/** Notification group summaries, in-app message previews and events. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

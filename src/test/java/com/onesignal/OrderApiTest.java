@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start, and jobs 1 to 5 and 26. */
+/** The app's start, byte masking, request parameters, HTTP calls, the order socket and close codes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderApiTest {
 

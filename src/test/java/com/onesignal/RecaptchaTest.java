@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 9 to 11. */
+/** App verification tokens, the auth factory and the measurement flag. */
 @RunWith(RobolectricTestRunner.class)
 public class RecaptchaTest {
 
